@@ -1,0 +1,134 @@
+package org.kie.kogito.trusty.storage.postgresql;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.context.spi.CreationalContext;
+
+import org.kie.kogito.persistence.postgresql.model.CacheEntityRepository;
+
+public class CounterfactualRequestsStorage_Bean implements InjectableBean, Supplier {
+
+    private final Supplier interceptorProviderSupplier3;
+
+    private final Supplier injectProviderSupplier1;
+
+    private final Supplier injectProviderSupplier2;
+
+    private final Set types;
+
+    private volatile CounterfactualRequestsStorage_ClientProxy proxy;
+
+    private CounterfactualRequestsStorage_ClientProxy proxy() {
+        CounterfactualRequestsStorage_ClientProxy val = proxy;
+        if (val == null) {
+            val = new CounterfactualRequestsStorage_ClientProxy(this);
+            proxy = val;
+        }
+        return val;
+    }
+
+    public CounterfactualRequestsStorage_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2,
+            Supplier interceptorProviderSupplier3) {
+        try {
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            this.injectProviderSupplier1 = injectProviderSupplier1;
+            this.injectProviderSupplier2 = injectProviderSupplier2;
+            this.interceptorProviderSupplier3 = interceptorProviderSupplier3;
+            Set typeClosure = new HashSet();
+            typeClosure
+                    .add(
+                            Class.forName("org.kie.kogito.trusty.storage.postgresql.CounterfactualRequestsStorage", true, cl));
+            typeClosure
+                    .add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.persistence.api.Storage", true, cl), new Type[]{
+                            Class.forName("java.lang.String", true, cl),
+                            Class.forName("org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityRequest", true, cl)
+                    }));
+            typeClosure.add(Class.forName("java.lang.Object", true, cl));
+            typeClosure
+                    .add(
+                            new ParameterizedTypeImpl(
+                                    Class.forName("org.kie.kogito.trusty.storage.postgresql.BaseTransactionalStorage", true, cl),
+                                    new Type[]{
+                                            Class.forName(
+                                                    "org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityRequest",
+                                                    true, cl)
+                                    }));
+            types = Collections.unmodifiableSet(typeClosure);
+
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    public CounterfactualRequestsStorage create(CreationalContext context) {
+        Object injectedInstance1 = injectProviderSupplier1.get();
+        CreationalContextImpl ctx1 = CreationalContextImpl.child((InjectableReferenceProvider) injectedInstance1, context);
+        Object param1 = ((InjectableReferenceProvider) injectedInstance1).get(ctx1);
+        Object injectedInstance2 = injectProviderSupplier2.get();
+        CreationalContextImpl ctx2 = CreationalContextImpl.child((InjectableReferenceProvider) injectedInstance2, context);
+        Object param2 = ((InjectableReferenceProvider) injectedInstance2).get(ctx2);
+        Object interceptorInstance3 = interceptorProviderSupplier3.get();
+        CounterfactualRequestsStorage instance = new CounterfactualRequestsStorage_Subclass((CacheEntityRepository) param1,
+                (ObjectMapper) param2, context, (InjectableInterceptor) interceptorInstance3);
+        return instance;
+    }
+
+    public CounterfactualRequestsStorage get(CreationalContext context) {
+        return (CounterfactualRequestsStorage) ((CounterfactualRequestsStorage_ClientProxy) proxy());
+    }
+
+    public java.util.Set getTypes() {
+        return types;
+    }
+
+    public Class getScope() {
+        return ApplicationScoped.class;
+    }
+
+    public Class getBeanClass() {
+        return CounterfactualRequestsStorage.class;
+    }
+
+    public String getIdentifier() {
+        return "bdb8e7de2c8734eeef2b2012dd689662fa264467";
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null) {
+            return false;
+        }
+        if (o instanceof InjectableBean) {
+            return "bdb8e7de2c8734eeef2b2012dd689662fa264467".equals(((InjectableBean) o).getIdentifier());
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return -866860985;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
