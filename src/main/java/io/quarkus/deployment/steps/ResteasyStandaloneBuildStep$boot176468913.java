@@ -23,7 +23,7 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements StartupTask {
   }
 
   public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[1] = Config.HttpConfiguration_2;
+    proxyLocal[1] = Config.HttpConfiguration;
     proxyLocal[2] = new ResteasyVertxConfig();
     Object responseBufferSize = proxyLocal[2];
     Object bufferSize = 8191;

@@ -18,7 +18,7 @@ public class SmallRyeOpenApiProcessor$handler_912110465 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         // 0 = recorder instance
         slots[1] = Config.OpenApiRuntimeConfig;
-        slots[2] = Config.HttpConfiguration_2;
+        slots[2] = Config.HttpConfiguration;
         slots[0] = new OpenApiRecorder();
         context.putValue("proxykey91", ((OpenApiRecorder)slots[0]).handler((OpenApiRuntimeConfig)slots[1], (HttpConfiguration)slots[2], null));
     }

@@ -53,9 +53,9 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         ((Collection) objArr[7]).add(objArr[4]);
         ((Collection) objArr[7]).add(objArr[6]);
         objArr[8] = objArr[7];
-        objArr[9] = Config.LiveReloadConfig_2;
+        objArr[9] = Config.LiveReloadConfig;
         objArr[10] = Optional.empty();
-        objArr[11] = Config.HttpConfiguration_2;
+        objArr[11] = Config.HttpConfiguration;
         objArr[12] = Config.ShutdownConfig;
         ((VertxHttpRecorder) objArr[0]).finalizeRouter((BeanContainer) startupContext.getValue("proxykey149"), (Consumer) startupContext.getValue("proxykey152"), (List) objArr[8], (Supplier) startupContext.getValue("proxykey64"), (LiveReloadConfig) objArr[9], (Optional) objArr[10], (RuntimeValue) startupContext.getValue("proxykey71"), (RuntimeValue) startupContext.getValue("proxykey73"), "/", LaunchMode.valueOf("NORMAL"), (Boolean) false, null, (HttpConfiguration) objArr[11], (GracefulShutdownFilter) startupContext.getValue("proxykey162"), (ShutdownConfig) objArr[12], (Executor) startupContext.getValue("proxykey61"));
     }

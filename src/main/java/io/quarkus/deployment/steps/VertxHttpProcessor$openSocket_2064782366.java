@@ -24,7 +24,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] objArr) {
         try {
             objArr[1] = Config.HttpBuildTimeConfig;
-            objArr[2] = Config.HttpConfiguration_2;
+            objArr[2] = Config.HttpConfiguration;
             objArr[3] = new ArrayList();
             objArr[4] = objArr[3];
             objArr[0] = new VertxHttpRecorder();

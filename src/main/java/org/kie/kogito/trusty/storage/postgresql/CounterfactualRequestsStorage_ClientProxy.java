@@ -37,13 +37,6 @@ public class CounterfactualRequestsStorage_ClientProxy extends CounterfactualReq
         return bean;
     }
 
-    public Object put(Object key, Object value) {
-        if (bean != null) {
-            return ((Storage) arc$delegate()).put(key, value);
-        }
-        return super.put(key, value);
-    }
-
     public boolean containsKey(String key) {
         if (bean != null) {
             return arc$delegate().containsKey(key);
@@ -58,14 +51,14 @@ public class CounterfactualRequestsStorage_ClientProxy extends CounterfactualReq
         return super.toString();
     }
 
-    public Object put(String key, Object value) {
+    public CounterfactualExplainabilityRequest put(String key, CounterfactualExplainabilityRequest value) {
         if (bean != null) {
             return arc$delegate().put(key, value);
         }
         return super.put(key, value);
     }
 
-    public Object get(String key) {
+    public CounterfactualExplainabilityRequest get(String key) {
         if (bean != null) {
             return arc$delegate().get(key);
         }
@@ -93,14 +86,7 @@ public class CounterfactualRequestsStorage_ClientProxy extends CounterfactualReq
         return super.objectCreatedListener();
     }
 
-    public boolean containsKey(Object key) {
-        if (bean != null) {
-            return ((Storage) arc$delegate()).containsKey(key);
-        }
-        return super.containsKey(key);
-    }
-
-    public Object remove(String key) {
+    public CounterfactualExplainabilityRequest remove(String key) {
         if (bean != null) {
             return arc$delegate().remove(key);
         }
@@ -122,13 +108,6 @@ public class CounterfactualRequestsStorage_ClientProxy extends CounterfactualReq
         }
     }
 
-    public Object remove(Object key) {
-        if (bean != null) {
-            return ((Storage) arc$delegate()).remove(key);
-        }
-        return super.remove(key);
-    }
-
     public Query<CounterfactualExplainabilityRequest> query() {
         if (bean != null) {
             return arc$delegate().query();
@@ -141,12 +120,5 @@ public class CounterfactualRequestsStorage_ClientProxy extends CounterfactualReq
             return arc$delegate().getRootType();
         }
         return super.getRootType();
-    }
-
-    public Object get(Object key) {
-        if (bean != null) {
-            return ((Storage) arc$delegate()).get(key);
-        }
-        return super.get(key);
     }
 }

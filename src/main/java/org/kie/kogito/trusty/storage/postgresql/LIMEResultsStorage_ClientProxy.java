@@ -39,12 +39,6 @@ public class LIMEResultsStorage_ClientProxy
         return bean;
     }
 
-    public Object put(Object key, Object value) {
-        return (bean != null
-                ? ((Storage)delegate()).put(key, value)
-                : super.put(key, value));
-    }
-
     public boolean containsKey(String key) {
         return (bean != null ? delegate().containsKey(key) : super.containsKey(key));
     }
@@ -53,11 +47,11 @@ public class LIMEResultsStorage_ClientProxy
         return (bean != null ? delegate().toString() : super.toString());
     }
 
-    public Object put(String key, Object value) {
+    public LIMEExplainabilityResult put(String key, LIMEExplainabilityResult value) {
         return (bean != null ? delegate().put(key, value) : super.put(key, value));
     }
 
-    public Object get(String key) {
+    public LIMEExplainabilityResult get(String key) {
         return (bean != null ? delegate().get(key) : super.get(key));
     }
 
@@ -73,11 +67,7 @@ public class LIMEResultsStorage_ClientProxy
         return (bean != null ? delegate().objectCreatedListener() : super.objectCreatedListener());
     }
 
-    public boolean containsKey(Object key) {
-        return (bean != null ? ((Storage)delegate()).containsKey(key) : super.containsKey(key));
-    }
-
-    public Object remove(String key) {
+    public LIMEExplainabilityResult remove(String key) {
         return (bean != null ? delegate().remove(key) : super.remove(key));
     }
 
@@ -93,19 +83,11 @@ public class LIMEResultsStorage_ClientProxy
         }
     }
 
-    public Object remove(Object key) {
-        return (bean != null ? ((Storage)delegate()).remove(key) : super.remove(key));
-    }
-
     public Query<LIMEExplainabilityResult> query() {
         return (bean != null ? delegate().query() : super.query());
     }
 
     public String getRootType() {
         return (bean != null ? delegate().getRootType() : super.getRootType());
-    }
-
-    public Object get(Object key) {
-        return (bean != null ? ((Storage)delegate()).get(key) : super.get(key));
     }
 }

@@ -1,0 +1,8 @@
+package org.kie.kogito.explainability.api;
+
+import java.util.Map;
+
+public class CounterfactualSearchDomainStructureDto extends CounterfactualSearchDomainDto {
+
+    public Map<String, CounterfactualSearchDomainDto> value;
+}
