@@ -13,7 +13,7 @@ import org.kie.kogito.trusty.service.common.responses.DecisionOutcomesResponse;
 import org.kie.kogito.trusty.service.common.responses.DecisionStructuredInputsResponse;
 import org.kie.kogito.trusty.service.common.responses.ExecutionHeaderResponse;
 
-@Path("executions/decisions")
+@Path("executions")
 @Produces(MediaType.APPLICATION_JSON)
 public class DecisionsApiV1 {
 
@@ -25,7 +25,7 @@ public class DecisionsApiV1 {
     }
 
     @GET
-    @Path("{executionId}/structuredInputs")
+    @Path("decisions/{executionId}/structuredInputs")
     public Response getStructuredInputs(@PathParam("executionId") String executionId) {
         return trustyService.getDecisionById(executionId)
                 .map(decision -> Response.ok(new DecisionStructuredInputsResponse(decision.inputs)).build())
@@ -33,7 +33,7 @@ public class DecisionsApiV1 {
     }
 
     @GET
-    @Path("{executionId}/outcomes")
+    @Path("decisions/{executionId}/outcomes")
     public Response getOutcomes(@PathParam("executionId") String executionId) {
         return trustyService.getDecisionById(executionId)
                 .map(decision -> Response.ok(new DecisionOutcomesResponse(new ExecutionHeaderResponse(decision), decision.outcomes)).build())
@@ -41,7 +41,7 @@ public class DecisionsApiV1 {
     }
 
     @GET
-    @Path("{executionId}/outcomes/{outcomeId}")
+    @Path("decisions/{executionId}/outcomes/{outcomeId}")
     public Response getOutcomeById(@PathParam("executionId") String executionId, @PathParam("outcomeId") String outcomeId) {
         return trustyService.getDecisionById(executionId)
                 .flatMap(decision -> decision.outcomes.stream().filter(outcome -> outcomeId.equals(outcome.outcomeId)).findFirst())

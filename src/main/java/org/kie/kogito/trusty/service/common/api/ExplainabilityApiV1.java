@@ -16,7 +16,7 @@ import org.kie.kogito.trusty.service.common.responses.CounterfactualRequestRespo
 import org.kie.kogito.trusty.service.common.responses.CounterfactualResultsResponse;
 import org.kie.kogito.trusty.service.common.responses.CounterfactualsResponse;
 
-@Path("executions/decisions")
+@Path("executions")
 @Produces(MediaType.APPLICATION_JSON)
 public class ExplainabilityApiV1 {
 
@@ -28,7 +28,7 @@ public class ExplainabilityApiV1 {
     }
 
     @GET
-    @Path("{executionId}/explanations/saliencies")
+    @Path("decisions/{executionId}/explanations/saliencies")
     public Response getSaliencies(@PathParam("executionId") String executionId) {
         return trustyService.getLIMEResultById(executionId)
                 .map(result -> Response.ok(result).build())
@@ -39,7 +39,7 @@ public class ExplainabilityApiV1 {
      * Asks for the counterfactuals of a decision: the body holds the outcome values to reach and the domains to search.
      */
     @POST
-    @Path("{executionId}/explanations/counterfactuals")
+    @Path("decisions/{executionId}/explanations/counterfactuals")
     @Consumes(MediaType.APPLICATION_JSON)
     public Response requestCounterfactuals(@PathParam("executionId") String executionId, CounterfactualRequest request) {
         if (request == null || request.goals == null || request.searchDomains == null) {
@@ -52,7 +52,7 @@ public class ExplainabilityApiV1 {
     }
 
     @GET
-    @Path("{executionId}/explanations/counterfactuals")
+    @Path("decisions/{executionId}/explanations/counterfactuals")
     public Response getCounterfactuals(@PathParam("executionId") String executionId) {
         return trustyService.getDecisionById(executionId)
                 .map(decision -> Response.ok(new CounterfactualsResponse(executionId, trustyService.getCounterfactualRequests(executionId))).build())
@@ -60,7 +60,7 @@ public class ExplainabilityApiV1 {
     }
 
     @GET
-    @Path("{executionId}/explanations/counterfactuals/{counterfactualId}")
+    @Path("decisions/{executionId}/explanations/counterfactuals/{counterfactualId}")
     public Response getCounterfactualDetails(@PathParam("executionId") String executionId,
             @PathParam("counterfactualId") String counterfactualId) {
         return trustyService.getCounterfactualRequest(executionId, counterfactualId)
