@@ -9,7 +9,8 @@ import javax.persistence.Table;
 import org.hibernate.annotations.Proxy;
 
 /**
- * One value of a named cache, stored as JSON. Not lazy: the build's pre-generated proxy classes are not shipped.
+ * One value of a named cache, stored as JSON. Not lazy, so Hibernate looks up no proxy class: the startup step
+ * HibernateOrmProcessor$build1373687952 names pre-built proxies whose random suffix no build gives again.
  */
 @Entity
 @IdClass(CacheId.class)
