@@ -8,8 +8,6 @@ public interface Query<T> {
 
     Query<T> sort(List<AttributeSort> sortBy);
 
-    Query<T> limit(Integer limit);
-
     Query<T> offset(Integer offset);
 
     List<T> execute();

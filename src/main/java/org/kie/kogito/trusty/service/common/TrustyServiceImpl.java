@@ -17,7 +17,6 @@ import org.kie.kogito.explainability.api.CounterfactualExplainabilityRequestDto;
 import org.kie.kogito.explainability.api.CounterfactualSearchDomainDto;
 import org.kie.kogito.explainability.api.LIMEExplainabilityRequestDto;
 import org.kie.kogito.explainability.api.ModelIdentifierDto;
-import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.query.AttributeFilter;
 import org.kie.kogito.persistence.api.query.AttributeSort;
 import org.kie.kogito.persistence.api.query.FilterCondition;
@@ -92,14 +91,12 @@ public class TrustyServiceImpl implements TrustyService {
         if (to != null) {
             filters.add(new AttributeFilter<>(Decision.EXECUTION_TIMESTAMP_FIELD, FilterCondition.LTE, to.toInstant().toEpochMilli()));
         }
-        Storage<String, Decision> storage = storageService.getDecisionsStorage();
-        List<Decision> page = storage.query()
+        List<Decision> matching = storageService.getDecisionsStorage().query()
                 .filter(filters)
                 .sort(List.of(new AttributeSort(Decision.EXECUTION_TIMESTAMP_FIELD, SortDirection.DESC)))
-                .limit(limit)
-                .offset(offset)
                 .execute();
-        return new MatchedExecutionHeaders(page, storage.query().filter(filters).execute().size());
+        return new MatchedExecutionHeaders(matching.subList(Math.min(offset, matching.size()), (int) Math.min((long) offset + limit, matching.size())),
+                matching.size());
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.transaction.Transactional;
 
@@ -148,7 +147,7 @@ public class BaseTransactionalStorage<V> implements Storage<String, V> {
     }
 
     /**
-     * Filters, sorts and pages the values of a storage by their JSON attributes (a dotted path for nested ones).
+     * Filters, sorts and skips the values of a storage by their JSON attributes (a dotted path for nested ones).
      */
     static class JsonQuery<V> implements Query<V> {
 
@@ -156,7 +155,6 @@ public class BaseTransactionalStorage<V> implements Storage<String, V> {
         private final ObjectMapper mapper;
         private List<AttributeFilter<?>> filters = new ArrayList<>();
         private List<AttributeSort> sortBy = new ArrayList<>();
-        private Integer limit;
         private Integer offset;
 
         JsonQuery(Storage<String, V> storage, ObjectMapper mapper) {
@@ -177,12 +175,6 @@ public class BaseTransactionalStorage<V> implements Storage<String, V> {
         }
 
         @Override
-        public Query<V> limit(Integer limit) {
-            this.limit = limit;
-            return this;
-        }
-
-        @Override
         public Query<V> offset(Integer offset) {
             this.offset = offset;
             return this;
@@ -198,14 +190,12 @@ public class BaseTransactionalStorage<V> implements Storage<String, V> {
                         Comparator.comparing(row -> attribute(row.getValue(), sort.getAttribute()), JsonQuery::compare);
                 order = order.thenComparing(sort.getSort() == SortDirection.DESC ? byAttribute.reversed() : byAttribute);
             }
-            Stream<Map.Entry<V, JsonNode>> selected = rows.stream()
+            return rows.stream()
                     .filter(row -> filters.stream().allMatch(filter -> matches(row.getValue(), filter)))
                     .sorted(order)
-                    .skip(offset == null ? 0 : offset);
-            if (limit != null) {
-                selected = selected.limit(limit);
-            }
-            return selected.map(Map.Entry::getKey).collect(Collectors.toList());
+                    .skip(offset == null ? 0 : offset)
+                    .map(Map.Entry::getKey)
+                    .collect(Collectors.toList());
         }
 
         private boolean matches(JsonNode value, AttributeFilter<?> filter) {
