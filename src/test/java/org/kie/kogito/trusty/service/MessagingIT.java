@@ -93,6 +93,19 @@ class MessagingIT {
     }
 
     @Test
+    void resultsOfTwoRequestsWithTheSameSolutionIdAreBothKept() throws Exception {
+        String executionId = newId();
+        String first = newId();
+        String second = newId();
+        String sameSolutionId = "\"solutionId\":\"" + newId() + "\"";
+        send(RESULT_TOPIC, counterfactualResult(executionId, first, 1, "FINAL", 30).replaceFirst("\"solutionId\":\"[^\"]*\"", sameSolutionId),
+                counterfactualResult(executionId, second, 1, "FINAL", 31).replaceFirst("\"solutionId\":\"[^\"]*\"", sameSolutionId));
+
+        eventually(() -> stored("counterfactualResults", second), rows -> rows.size() == 1);
+        assertThat(stored("counterfactualResults", first)).hasSize(1);
+    }
+
+    @Test
     void malformedMessageIsAcknowledgedAndTheChannelGoesOn() throws Exception {
         String executionId = newId();
         send(DECISION_TOPIC, "{not json", traceEvent(executionId, 1700000000000L, "Loan"));

@@ -45,7 +45,7 @@ public class CounterfactualExplainabilityResultsManagerDuplicates implements Exp
             ObjectNode solution = objectMapper.valueToTree(result);
             solution.remove(List.of("solutionId", CounterfactualExplainabilityResult.SEQUENCE_ID_FIELD));
             if (!kept.add(solution)) {
-                storage.remove(result.solutionId);
+                storage.remove(CounterfactualExplainabilityResult.identifier(counterfactualId, result.solutionId));
             }
         }
     }

@@ -38,6 +38,6 @@ public class CounterfactualExplainabilityResultsManagerSlidingWindow implements 
                 .sort(List.of(new AttributeSort(CounterfactualExplainabilityResult.SEQUENCE_ID_FIELD, SortDirection.DESC)))
                 .offset(windowLength)
                 .execute();
-        outsideWindow.forEach(result -> storage.remove(result.solutionId));
+        outsideWindow.forEach(result -> storage.remove(CounterfactualExplainabilityResult.identifier(counterfactualId, result.solutionId)));
     }
 }

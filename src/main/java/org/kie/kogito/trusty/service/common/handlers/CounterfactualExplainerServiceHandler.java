@@ -50,7 +50,7 @@ public class CounterfactualExplainerServiceHandler
     @Override
     public void storeExplainabilityResult(String executionId, CounterfactualExplainabilityResult result) {
         Storage<String, CounterfactualExplainabilityResult> storage = storageService.getCounterfactualResultStorage();
-        storage.put(result.solutionId, result);
+        storage.put(CounterfactualExplainabilityResult.identifier(result.counterfactualId, result.solutionId), result);
         duplicates.purge(result.counterfactualId, storage);
         slidingWindow.purge(result.counterfactualId, storage);
     }

@@ -20,4 +20,9 @@ public class CounterfactualExplainabilityResult {
     public String statusDetails;
     public JsonNode inputs;
     public JsonNode outputs;
+
+    /** The key of a result in its storage: solution ids are told apart per counterfactual request. */
+    public static String identifier(String counterfactualId, String solutionId) {
+        return counterfactualId + ":" + solutionId;
+    }
 }
