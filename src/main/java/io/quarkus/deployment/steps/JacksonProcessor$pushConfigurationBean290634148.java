@@ -22,30 +22,20 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
 
   public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
     proxyLocal[4] = new JacksonBuildTimeConfig();
-    Object timezoneValue = "UTC";
     Object zoneId = new ZoneIdSubstitution();
-    zoneId = ((ObjectSubstitution) zoneId).deserialize((String) timezoneValue);
+    zoneId = ((ObjectSubstitution) zoneId).deserialize("UTC");
     proxyLocal[1] = zoneId;
-    Object serializationInclusion = Optional.ofNullable(proxyLocal[1]);
-    proxyLocal[2] = serializationInclusion;
-    Object emptyOptional = Optional.empty();
-    proxyLocal[3] = emptyOptional;
-    Object writeDatesAsTimestamps = proxyLocal[4];
-    Object failOnEmptyBeans = false;
-    ((JacksonBuildTimeConfig) writeDatesAsTimestamps).failOnUnknownProperties = (Boolean) failOnEmptyBeans;
-    Object emptyBeansFlag = true;
-    ((JacksonBuildTimeConfig) writeDatesAsTimestamps).failOnEmptyBeans = (Boolean) emptyBeansFlag;
-    Object acceptCaseInsensitiveEnums = false;
-    ((JacksonBuildTimeConfig) writeDatesAsTimestamps).writeDatesAsTimestamps = (Boolean) acceptCaseInsensitiveEnums;
-    Object fullyEnabledModules = false;
-    ((JacksonBuildTimeConfig) writeDatesAsTimestamps).acceptCaseInsensitiveEnums = (Boolean) fullyEnabledModules;
-    Object services = proxyLocal[2];
-    ((JacksonBuildTimeConfig) writeDatesAsTimestamps).timezone = (Optional) services;
-    Object resources = proxyLocal[3];
-    ((JacksonBuildTimeConfig) writeDatesAsTimestamps).serializationInclusion = (Optional) resources;
-    proxyLocal[5] = writeDatesAsTimestamps;
+    proxyLocal[2] = Optional.ofNullable(proxyLocal[1]);
+    proxyLocal[3] = Optional.empty();
+    Object config = proxyLocal[4];
+    ((JacksonBuildTimeConfig) config).failOnUnknownProperties = false;
+    ((JacksonBuildTimeConfig) config).failOnEmptyBeans = true;
+    ((JacksonBuildTimeConfig) config).writeDatesAsTimestamps = false;
+    ((JacksonBuildTimeConfig) config).acceptCaseInsensitiveEnums = false;
+    ((JacksonBuildTimeConfig) config).timezone = (Optional) proxyLocal[2];
+    ((JacksonBuildTimeConfig) config).serializationInclusion = (Optional) proxyLocal[3];
+    proxyLocal[5] = config;
     proxyLocal[0] = new JacksonRecorder();
-    Object transformers = proxyLocal[5];
-    proxyContext.putValue("proxykey82", ((JacksonRecorder) proxyLocal[0]).jacksonConfigSupport((JacksonBuildTimeConfig) transformers));
+    proxyContext.putValue("proxykey82", ((JacksonRecorder) proxyLocal[0]).jacksonConfigSupport((JacksonBuildTimeConfig) proxyLocal[5]));
   }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Startup task that initializes logging at runtime with empty handler and filter lists.
+ * Startup task that initializes logging at runtime with empty handler and formatter lists.
  */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implements StartupTask {
   @Override
@@ -28,25 +28,13 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
     proxyLocal[1] = Config.LogConfig;
     proxyLocal[2] = Config.LogBuildTimeConfig;
     proxyLocal[3] = Config.ConsoleRuntimeConfig;
-    Object log = new ArrayList();
-    proxyLocal[4] = log;
+    proxyLocal[4] = new ArrayList();
     proxyLocal[5] = proxyLocal[4];
-    Object logBuildTimeConfig = new ArrayList();
-    proxyLocal[6] = logBuildTimeConfig;
+    proxyLocal[6] = new ArrayList();
     proxyLocal[7] = proxyLocal[6];
-    Object logHandlerBuildItems = new ArrayList();
-    proxyLocal[8] = logHandlerBuildItems;
+    proxyLocal[8] = new ArrayList();
     proxyLocal[9] = proxyLocal[8];
     proxyLocal[0] = new LoggingSetupRecorder();
-    Object logConfig = proxyLocal[1];
-    Object embedder = proxyLocal[2];
-    Object normal = proxyLocal[3];
-    Object launchMode = false;
-    Object bindings = proxyLocal[5];
-    Object initializers = proxyLocal[7];
-    Object factories = proxyLocal[9];
-    Object runtimeValue = proxyContext.getValue("proxykey33");
-    Object mode = LaunchMode.valueOf("NORMAL");
-    ((LoggingSetupRecorder) proxyLocal[0]).initializeLogging((LogConfig) logConfig,(LogBuildTimeConfig) embedder,(ConsoleRuntimeConfig) normal,(Boolean) launchMode,null,(List) bindings,(List) initializers,(List) factories,(RuntimeValue) runtimeValue,(LaunchMode) mode);
+    ((LoggingSetupRecorder) proxyLocal[0]).initializeLogging((LogConfig) proxyLocal[1],(LogBuildTimeConfig) proxyLocal[2],(ConsoleRuntimeConfig) proxyLocal[3],false,null,(List) proxyLocal[5],(List) proxyLocal[7],(List) proxyLocal[9],(RuntimeValue) proxyContext.getValue("proxykey33"),LaunchMode.valueOf("NORMAL"));
   }
 }

@@ -22,9 +22,7 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
   public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
     proxyLocal[1] = Config.OidcConfig;
     proxyLocal[0] = new OidcRecorder();
-    Object oidcConfig = proxyLocal[1];
-    Object withCaptureAndTransform = proxyContext.getValue("proxykey64");
-    Object build = ((OidcRecorder) proxyLocal[0]).setupTokenCache((OidcConfig) oidcConfig, (Supplier) withCaptureAndTransform);
-    proxyContext.putValue("proxykey75", build);
+    Object tokenCache = ((OidcRecorder) proxyLocal[0]).setupTokenCache((OidcConfig) proxyLocal[1], (Supplier) proxyContext.getValue("proxykey64"));
+    proxyContext.putValue("proxykey75", tokenCache);
   }
 }

@@ -24,10 +24,7 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
     proxyLocal[1] = Config.OidcConfig;
     proxyLocal[2] = Config.TlsConfig;
     proxyLocal[0] = new OidcRecorder();
-    Object oidcConfig = proxyLocal[1];
-    Object instance = proxyContext.getValue("proxykey64");
-    Object tlsConfig = proxyLocal[2];
-    Object setup = ((OidcRecorder) proxyLocal[0]).setup((OidcConfig) oidcConfig, (Supplier) instance, (TlsConfig) tlsConfig);
-    proxyContext.putValue("proxykey77", setup);
+    Object tenantConfigBean = ((OidcRecorder) proxyLocal[0]).setup((OidcConfig) proxyLocal[1], (Supplier) proxyContext.getValue("proxykey64"), (TlsConfig) proxyLocal[2]);
+    proxyContext.putValue("proxykey77", tenantConfigBean);
   }
 }

@@ -19,15 +19,11 @@ public class PanacheHibernateResourceProcessor$build113192693 implements Startup
   }
 
   public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    Object entityToPersistenceUnit = new HashMap();
-    proxyLocal[1] = entityToPersistenceUnit;
-    Object managedClassName = proxyLocal[1];
-    Object pu = "org.kie.kogito.persistence.postgresql.model.CacheEntity";
-    Object persistenceUnitName = "<default>";
-    ((Map) managedClassName).put((String) pu, (String) persistenceUnitName);
-    proxyLocal[2] = managedClassName;
+    proxyLocal[1] = new HashMap();
+    Object entityToPersistenceUnit = proxyLocal[1];
+    ((Map) entityToPersistenceUnit).put("org.kie.kogito.persistence.postgresql.model.CacheEntity", "<default>");
+    proxyLocal[2] = entityToPersistenceUnit;
     proxyLocal[0] = new PanacheHibernateOrmRecorder();
-    Object entityToPersistenceUnitMap = proxyLocal[2];
-    ((PanacheHibernateOrmRecorder) proxyLocal[0]).setEntityToPersistenceUnit((Map<String,String>) entityToPersistenceUnitMap);
+    ((PanacheHibernateOrmRecorder) proxyLocal[0]).setEntityToPersistenceUnit((Map<String,String>) proxyLocal[2]);
   }
 }

@@ -21,25 +21,18 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 impl
 
   public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
     proxyLocal[7] = new HashMap();
-    Object all = new HashSet();
-    proxyLocal[1] = all;
+    proxyLocal[1] = new HashSet();
     proxyLocal[2] = proxyLocal[1];
-    Object entityBaseQueries = new HashSet();
-    proxyLocal[3] = entityBaseQueries;
+    proxyLocal[3] = new HashSet();
     proxyLocal[4] = proxyLocal[3];
-    Object entityQueries = new HashSet();
-    proxyLocal[5] = entityQueries;
+    proxyLocal[5] = new HashSet();
     proxyLocal[6] = proxyLocal[5];
-    Object entityToNamedQueries = proxyLocal[7];
-    Object qualifiers = proxyLocal[2];
-    ((Map) entityToNamedQueries).put("org.kie.kogito.persistence.postgresql.model.CacheEntity", qualifiers);
-    Object allInjectableQualifiers = proxyLocal[4];
-    ((Map) entityToNamedQueries).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", allInjectableQualifiers);
-    Object injectionPointTypes = proxyLocal[6];
-    ((Map) entityToNamedQueries).put("io.quarkus.hibernate.orm.panache.PanacheEntity", injectionPointTypes);
-    proxyLocal[8] = entityToNamedQueries;
+    Object namedQueryMap = proxyLocal[7];
+    ((Map) namedQueryMap).put("org.kie.kogito.persistence.postgresql.model.CacheEntity", proxyLocal[2]);
+    ((Map) namedQueryMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyLocal[4]);
+    ((Map) namedQueryMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyLocal[6]);
+    proxyLocal[8] = namedQueryMap;
     proxyLocal[0] = new PanacheHibernateRecorder();
-    Object namedQueryMap = proxyLocal[8];
-    ((PanacheHibernateRecorder) proxyLocal[0]).setNamedQueryMap((Map) namedQueryMap);
+    ((PanacheHibernateRecorder) proxyLocal[0]).setNamedQueryMap((Map) proxyLocal[8]);
   }
 }

@@ -25,19 +25,12 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements StartupTask {
   public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
     proxyLocal[1] = Config.HttpConfiguration;
     proxyLocal[2] = new ResteasyVertxConfig();
-    Object responseBufferSize = proxyLocal[2];
-    Object bufferSize = 8191;
-    ((ResteasyVertxConfig) responseBufferSize).responseBufferSize = (Integer) bufferSize;
-    proxyLocal[3] = responseBufferSize;
+    Object vertxConfig = proxyLocal[2];
+    ((ResteasyVertxConfig) vertxConfig).responseBufferSize = 8191;
+    proxyLocal[3] = vertxConfig;
     proxyLocal[0] = new ResteasyStandaloneRecorder();
-    Object instance = proxyContext.getValue("proxykey64");
-    Object executorProxy = proxyContext.getValue("proxykey61");
-    Object httpConfiguration = proxyLocal[1];
-    Object vertxConfig = proxyLocal[3];
-    Object root = ((ResteasyStandaloneRecorder) proxyLocal[0]).vertxRequestHandler((Supplier) instance,(Executor) executorProxy,(HttpConfiguration) httpConfiguration,(ResteasyVertxConfig) vertxConfig);
-    proxyContext.putValue("proxykey158", root);
-    Object router = proxyContext.getValue("io.quarkus.runtime.ShutdownContext");
-    Object shutdownContext = false;
-    ((ResteasyStandaloneRecorder) proxyLocal[0]).start((ShutdownContext) router,(Boolean) shutdownContext);
+    Object handler = ((ResteasyStandaloneRecorder) proxyLocal[0]).vertxRequestHandler((Supplier) proxyContext.getValue("proxykey64"),(Executor) proxyContext.getValue("proxykey61"),(HttpConfiguration) proxyLocal[1],(ResteasyVertxConfig) proxyLocal[3]);
+    proxyContext.putValue("proxykey158", handler);
+    ((ResteasyStandaloneRecorder) proxyLocal[0]).start((ShutdownContext) proxyContext.getValue("io.quarkus.runtime.ShutdownContext"),false);
   }
 }
