@@ -80,14 +80,14 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             Object recorder = slots[0];
             Object constraints = slots[4];
             Object localesConfig = slots[5];
-            Boolean firstOption = false;
-            Boolean secondOption = true;
+            Boolean hasXmlConfiguration = false;
+            Boolean jpaInClasspath = true;
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object validatorConfig = slots[6];
             Object proxykey108 = ((HibernateValidatorRecorder) recorder).initializeValidatorFactory(((Set) slots[2]),
                     ((Set) constraints),
-                    (firstOption),
-                    (secondOption), ((ShutdownContext) shutdownContext), ((LocalesBuildTimeConfig) localesConfig),
+                    (hasXmlConfiguration),
+                    (jpaInClasspath), ((ShutdownContext) shutdownContext), ((LocalesBuildTimeConfig) localesConfig),
                     ((HibernateValidatorBuildTimeConfig) validatorConfig));
             context.putValue("proxykey108", proxykey108);
         } catch (Throwable t) {

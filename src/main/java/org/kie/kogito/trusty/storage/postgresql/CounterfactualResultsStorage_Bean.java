@@ -21,11 +21,11 @@ import org.kie.kogito.persistence.postgresql.model.CacheEntityRepository;
 
 public class CounterfactualResultsStorage_Bean implements InjectableBean, Supplier {
 
-    private final Supplier injectProviderSupplier2;
+    private final Supplier mapperSupplier;
 
-    private final Supplier injectProviderSupplier1;
+    private final Supplier repositorySupplier;
 
-    private final Supplier interceptorProviderSupplier3;
+    private final Supplier interceptorSupplier;
 
     private final Set types;
 
@@ -40,13 +40,13 @@ public class CounterfactualResultsStorage_Bean implements InjectableBean, Suppli
         return val;
     }
 
-    public CounterfactualResultsStorage_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2,
-            Supplier interceptorProviderSupplier3) {
+    public CounterfactualResultsStorage_Bean(Supplier repositorySupplier, Supplier mapperSupplier,
+            Supplier interceptorSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            this.injectProviderSupplier1 = injectProviderSupplier1;
-            this.injectProviderSupplier2 = injectProviderSupplier2;
-            this.interceptorProviderSupplier3 = interceptorProviderSupplier3;
+            this.repositorySupplier = repositorySupplier;
+            this.mapperSupplier = mapperSupplier;
+            this.interceptorSupplier = interceptorSupplier;
             Set typeClosure = new HashSet();
             typeClosure
                     .add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.persistence.api.Storage", true, cl), new Type[]{
@@ -79,20 +79,20 @@ public class CounterfactualResultsStorage_Bean implements InjectableBean, Suppli
     }
 
     public CounterfactualResultsStorage create(CreationalContext context) {
-        Object injectedInstance1 = injectProviderSupplier1.get();
-        CreationalContextImpl ctx1 = CreationalContextImpl.child((InjectableReferenceProvider) injectedInstance1, context);
-        Object param1 = ((InjectableReferenceProvider) injectedInstance1).get(ctx1);
-        Object injectedInstance2 = injectProviderSupplier2.get();
-        CreationalContextImpl ctx2 = CreationalContextImpl.child((InjectableReferenceProvider) injectedInstance2, context);
-        Object param2 = ((InjectableReferenceProvider) injectedInstance2).get(ctx2);
-        Object interceptorInstance3 = interceptorProviderSupplier3.get();
-        CounterfactualResultsStorage instance = new CounterfactualResultsStorage_Subclass((CacheEntityRepository) param1,
-                (ObjectMapper) param2, context, (InjectableInterceptor) interceptorInstance3);
+        Object repositoryProvider = repositorySupplier.get();
+        CreationalContextImpl repositoryContext = CreationalContextImpl.child((InjectableReferenceProvider) repositoryProvider, context);
+        Object repository = ((InjectableReferenceProvider) repositoryProvider).get(repositoryContext);
+        Object mapperProvider = mapperSupplier.get();
+        CreationalContextImpl mapperContext = CreationalContextImpl.child((InjectableReferenceProvider) mapperProvider, context);
+        Object mapper = ((InjectableReferenceProvider) mapperProvider).get(mapperContext);
+        Object interceptor = interceptorSupplier.get();
+        CounterfactualResultsStorage instance = new CounterfactualResultsStorage_Subclass((CacheEntityRepository) repository,
+                (ObjectMapper) mapper, context, (InjectableInterceptor) interceptor);
         return instance;
     }
 
     public CounterfactualResultsStorage get(CreationalContext context) {
-        return (CounterfactualResultsStorage) ((CounterfactualResultsStorage_ClientProxy) proxy());
+        return proxy();
     }
 
     public java.util.Set getTypes() {

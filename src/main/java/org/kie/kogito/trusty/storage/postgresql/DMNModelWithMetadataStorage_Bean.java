@@ -41,20 +41,20 @@ public class DMNModelWithMetadataStorage_Bean
             this.mapperSupplier = mapperSupplier;
             this.interceptorSupplier = interceptorSupplier;
             Type[] typeArguments = new Type[2];
-            typeArguments[0] = (Type) Class.forName("java.lang.String", true, contextClassLoader);
-            typeArguments[1] = (Type)
+            typeArguments[0] = Class.forName("java.lang.String", true, contextClassLoader);
+            typeArguments[1] =
                     Class.forName("org.kie.kogito.trusty.storage.api.model.DMNModelWithMetadata", true, contextClassLoader);
             Class type = Class.forName("org.kie.kogito.persistence.api.Storage", true, contextClassLoader);
-            typeSet.add(new ParameterizedTypeImpl((Type) type, typeArguments));
+            typeSet.add(new ParameterizedTypeImpl(type, typeArguments));
             type = Class.forName("java.lang.Object", true, contextClassLoader);
             typeSet.add(type);
             type = Class.forName("org.kie.kogito.trusty.storage.postgresql.DMNModelWithMetadataStorage", true, contextClassLoader);
             typeSet.add(type);
             typeArguments = new Type[1];
-            typeArguments[0] = (Type)
+            typeArguments[0] =
                     Class.forName("org.kie.kogito.trusty.storage.api.model.DMNModelWithMetadata", true, contextClassLoader);
             type = Class.forName("org.kie.kogito.trusty.storage.postgresql.BaseTransactionalStorage", true, contextClassLoader);
-            typeSet.add(new ParameterizedTypeImpl((Type) type, typeArguments));
+            typeSet.add(new ParameterizedTypeImpl(type, typeArguments));
             types = Collections.unmodifiableSet(typeSet);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -86,7 +86,7 @@ public class DMNModelWithMetadataStorage_Bean
     }
 
     public DMNModelWithMetadataStorage get(CreationalContext context) {
-        return ((DMNModelWithMetadataStorage) proxy());
+        return proxy();
     }
 
     private DMNModelWithMetadataStorage_ClientProxy proxy() {

@@ -41,18 +41,18 @@ public class LIMEResultsStorage_Bean
             this.mapperSupplier = mapperSupplier;
             this.interceptorSupplier = interceptorSupplier;
             Type[] typeArguments = new Type[2];
-            typeArguments[0] = (Type) Class.forName("java.lang.String", true, contextClassLoader);
-            typeArguments[1] = (Type)
+            typeArguments[0] = Class.forName("java.lang.String", true, contextClassLoader);
+            typeArguments[1] =
                     Class.forName("org.kie.kogito.trusty.storage.api.model.LIMEExplainabilityResult", true, contextClassLoader);
             Class type = Class.forName("org.kie.kogito.persistence.api.Storage", true, contextClassLoader);
-            typeSet.add(new ParameterizedTypeImpl((Type) type, typeArguments));
+            typeSet.add(new ParameterizedTypeImpl(type, typeArguments));
             type = Class.forName("org.kie.kogito.trusty.storage.postgresql.LIMEResultsStorage", true, contextClassLoader);
             typeSet.add(type);
             typeArguments = new Type[1];
-            typeArguments[0] = (Type)
+            typeArguments[0] =
                     Class.forName("org.kie.kogito.trusty.storage.api.model.LIMEExplainabilityResult", true, contextClassLoader);
             type = Class.forName("org.kie.kogito.trusty.storage.postgresql.BaseTransactionalStorage", true, contextClassLoader);
-            typeSet.add(new ParameterizedTypeImpl((Type) type, typeArguments));
+            typeSet.add(new ParameterizedTypeImpl(type, typeArguments));
             type = Class.forName("java.lang.Object", true, contextClassLoader);
             typeSet.add(type);
             types = Collections.unmodifiableSet(typeSet);
@@ -86,7 +86,7 @@ public class LIMEResultsStorage_Bean
     }
 
     public LIMEResultsStorage get(CreationalContext context) {
-        return ((LIMEResultsStorage) proxy());
+        return proxy();
     }
 
     private LIMEResultsStorage_ClientProxy proxy() {

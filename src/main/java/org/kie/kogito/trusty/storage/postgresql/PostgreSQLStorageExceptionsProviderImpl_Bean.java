@@ -47,7 +47,7 @@ public class PostgreSQLStorageExceptionsProviderImpl_Bean
     }
 
     public PostgreSQLStorageExceptionsProviderImpl get(CreationalContext context) {
-        return ((PostgreSQLStorageExceptionsProviderImpl) proxy());
+        return proxy();
     }
 
     private PostgreSQLStorageExceptionsProviderImpl_ClientProxy proxy() {
