@@ -14,28 +14,28 @@ import java.util.Optional;
  */
 public class JacksonProcessor$pushConfigurationBean290634148 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("JacksonProcessor.pushConfigurationBean");
-    Object[] proxyLocal = new Object[6];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("JacksonProcessor.pushConfigurationBean");
+    Object[] locals = new Object[6];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[4] = new JacksonBuildTimeConfig();
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[4] = new JacksonBuildTimeConfig();
     Object zoneId = new ZoneIdSubstitution();
     zoneId = ((ObjectSubstitution) zoneId).deserialize("UTC");
-    proxyLocal[1] = zoneId;
-    proxyLocal[2] = Optional.ofNullable(proxyLocal[1]);
-    proxyLocal[3] = Optional.empty();
-    Object config = proxyLocal[4];
+    locals[1] = zoneId;
+    locals[2] = Optional.ofNullable(locals[1]);
+    locals[3] = Optional.empty();
+    Object config = locals[4];
     ((JacksonBuildTimeConfig) config).failOnUnknownProperties = false;
     ((JacksonBuildTimeConfig) config).failOnEmptyBeans = true;
     ((JacksonBuildTimeConfig) config).writeDatesAsTimestamps = false;
     ((JacksonBuildTimeConfig) config).acceptCaseInsensitiveEnums = false;
-    ((JacksonBuildTimeConfig) config).timezone = (Optional) proxyLocal[2];
-    ((JacksonBuildTimeConfig) config).serializationInclusion = (Optional) proxyLocal[3];
-    proxyLocal[5] = config;
-    proxyLocal[0] = new JacksonRecorder();
-    proxyContext.putValue("proxykey82", ((JacksonRecorder) proxyLocal[0]).jacksonConfigSupport((JacksonBuildTimeConfig) proxyLocal[5]));
+    ((JacksonBuildTimeConfig) config).timezone = (Optional) locals[2];
+    ((JacksonBuildTimeConfig) config).serializationInclusion = (Optional) locals[3];
+    locals[5] = config;
+    locals[0] = new JacksonRecorder();
+    context.putValue("proxykey82", ((JacksonRecorder) locals[0]).jacksonConfigSupport((JacksonBuildTimeConfig) locals[5]));
   }
 }

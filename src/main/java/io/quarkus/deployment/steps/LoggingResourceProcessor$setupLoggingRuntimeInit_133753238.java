@@ -18,23 +18,23 @@ import java.util.List;
  */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
-    Object[] proxyLocal = new Object[10];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
+    Object[] locals = new Object[10];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[1] = Config.LogConfig;
-    proxyLocal[2] = Config.LogBuildTimeConfig;
-    proxyLocal[3] = Config.ConsoleRuntimeConfig;
-    proxyLocal[4] = new ArrayList();
-    proxyLocal[5] = proxyLocal[4];
-    proxyLocal[6] = new ArrayList();
-    proxyLocal[7] = proxyLocal[6];
-    proxyLocal[8] = new ArrayList();
-    proxyLocal[9] = proxyLocal[8];
-    proxyLocal[0] = new LoggingSetupRecorder();
-    ((LoggingSetupRecorder) proxyLocal[0]).initializeLogging((LogConfig) proxyLocal[1],(LogBuildTimeConfig) proxyLocal[2],(ConsoleRuntimeConfig) proxyLocal[3],false,null,(List) proxyLocal[5],(List) proxyLocal[7],(List) proxyLocal[9],(RuntimeValue) proxyContext.getValue("proxykey33"),LaunchMode.valueOf("NORMAL"));
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[1] = Config.LogConfig;
+    locals[2] = Config.LogBuildTimeConfig;
+    locals[3] = Config.ConsoleRuntimeConfig;
+    locals[4] = new ArrayList();
+    locals[5] = locals[4];
+    locals[6] = new ArrayList();
+    locals[7] = locals[6];
+    locals[8] = new ArrayList();
+    locals[9] = locals[8];
+    locals[0] = new LoggingSetupRecorder();
+    ((LoggingSetupRecorder) locals[0]).initializeLogging((LogConfig) locals[1],(LogBuildTimeConfig) locals[2],(ConsoleRuntimeConfig) locals[3],false,null,(List) locals[5],(List) locals[7],(List) locals[9],(RuntimeValue) context.getValue("proxykey33"),LaunchMode.valueOf("NORMAL"));
   }
 }

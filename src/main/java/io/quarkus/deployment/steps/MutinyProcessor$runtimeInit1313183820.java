@@ -12,16 +12,16 @@ import java.util.concurrent.ExecutorService;
  */
 public class MutinyProcessor$runtimeInit1313183820 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("MutinyProcessor.runtimeInit");
-    Object[] proxyLocal = new Object[1];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("MutinyProcessor.runtimeInit");
+    Object[] locals = new Object[1];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[0] = new MutinyInfrastructure();
-    Object executor = proxyContext.getValue("proxykey61");
-    Object shutdown = proxyContext.getValue("io.quarkus.runtime.ShutdownContext");
-    ((MutinyInfrastructure) proxyLocal[0]).configureMutinyInfrastructure((ExecutorService) executor, (ShutdownContext) shutdown);
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[0] = new MutinyInfrastructure();
+    Object executor = context.getValue("proxykey61");
+    Object shutdown = context.getValue("io.quarkus.runtime.ShutdownContext");
+    ((MutinyInfrastructure) locals[0]).configureMutinyInfrastructure((ExecutorService) executor, (ShutdownContext) shutdown);
   }
 }

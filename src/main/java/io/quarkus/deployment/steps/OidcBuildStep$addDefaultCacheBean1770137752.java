@@ -13,16 +13,16 @@ import java.util.function.Supplier;
  */
 public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("OidcBuildStep.addDefaultCacheBean");
-    Object[] proxyLocal = new Object[2];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("OidcBuildStep.addDefaultCacheBean");
+    Object[] locals = new Object[2];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[1] = Config.OidcConfig;
-    proxyLocal[0] = new OidcRecorder();
-    Object tokenCache = ((OidcRecorder) proxyLocal[0]).setupTokenCache((OidcConfig) proxyLocal[1], (Supplier) proxyContext.getValue("proxykey64"));
-    proxyContext.putValue("proxykey75", tokenCache);
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[1] = Config.OidcConfig;
+    locals[0] = new OidcRecorder();
+    Object tokenCache = ((OidcRecorder) locals[0]).setupTokenCache((OidcConfig) locals[1], (Supplier) context.getValue("proxykey64"));
+    context.putValue("proxykey75", tokenCache);
   }
 }

@@ -14,17 +14,17 @@ import java.util.function.Supplier;
  */
 public class OidcBuildStep$setup_635434700 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("OidcBuildStep.setup");
-    Object[] proxyLocal = new Object[3];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("OidcBuildStep.setup");
+    Object[] locals = new Object[3];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[1] = Config.OidcConfig;
-    proxyLocal[2] = Config.TlsConfig;
-    proxyLocal[0] = new OidcRecorder();
-    Object tenantConfigBean = ((OidcRecorder) proxyLocal[0]).setup((OidcConfig) proxyLocal[1], (Supplier) proxyContext.getValue("proxykey64"), (TlsConfig) proxyLocal[2]);
-    proxyContext.putValue("proxykey77", tenantConfigBean);
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[1] = Config.OidcConfig;
+    locals[2] = Config.TlsConfig;
+    locals[0] = new OidcRecorder();
+    Object tenantConfigBean = ((OidcRecorder) locals[0]).setup((OidcConfig) locals[1], (Supplier) context.getValue("proxykey64"), (TlsConfig) locals[2]);
+    context.putValue("proxykey77", tenantConfigBean);
   }
 }

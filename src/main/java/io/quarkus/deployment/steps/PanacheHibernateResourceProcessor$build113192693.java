@@ -12,18 +12,18 @@ import java.util.Map;
  */
 public class PanacheHibernateResourceProcessor$build113192693 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("PanacheHibernateResourceProcessor.build");
-    Object[] proxyLocal = new Object[3];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("PanacheHibernateResourceProcessor.build");
+    Object[] locals = new Object[3];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[1] = new HashMap();
-    Object entityToPersistenceUnit = proxyLocal[1];
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[1] = new HashMap();
+    Object entityToPersistenceUnit = locals[1];
     ((Map) entityToPersistenceUnit).put("org.kie.kogito.persistence.postgresql.model.CacheEntity", "<default>");
-    proxyLocal[2] = entityToPersistenceUnit;
-    proxyLocal[0] = new PanacheHibernateOrmRecorder();
-    ((PanacheHibernateOrmRecorder) proxyLocal[0]).setEntityToPersistenceUnit((Map<String,String>) proxyLocal[2]);
+    locals[2] = entityToPersistenceUnit;
+    locals[0] = new PanacheHibernateOrmRecorder();
+    ((PanacheHibernateOrmRecorder) locals[0]).setEntityToPersistenceUnit((Map<String,String>) locals[2]);
   }
 }

@@ -13,26 +13,26 @@ import java.util.Map;
  */
 public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("PanacheJpaCommonResourceProcessor.buildNamedQueryMap");
-    Object[] proxyLocal = new Object[9];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("PanacheJpaCommonResourceProcessor.buildNamedQueryMap");
+    Object[] locals = new Object[9];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[7] = new HashMap();
-    proxyLocal[1] = new HashSet();
-    proxyLocal[2] = proxyLocal[1];
-    proxyLocal[3] = new HashSet();
-    proxyLocal[4] = proxyLocal[3];
-    proxyLocal[5] = new HashSet();
-    proxyLocal[6] = proxyLocal[5];
-    Object namedQueryMap = proxyLocal[7];
-    ((Map) namedQueryMap).put("org.kie.kogito.persistence.postgresql.model.CacheEntity", proxyLocal[2]);
-    ((Map) namedQueryMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyLocal[4]);
-    ((Map) namedQueryMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyLocal[6]);
-    proxyLocal[8] = namedQueryMap;
-    proxyLocal[0] = new PanacheHibernateRecorder();
-    ((PanacheHibernateRecorder) proxyLocal[0]).setNamedQueryMap((Map) proxyLocal[8]);
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[7] = new HashMap();
+    locals[1] = new HashSet();
+    locals[2] = locals[1];
+    locals[3] = new HashSet();
+    locals[4] = locals[3];
+    locals[5] = new HashSet();
+    locals[6] = locals[5];
+    Object namedQueryMap = locals[7];
+    ((Map) namedQueryMap).put("org.kie.kogito.persistence.postgresql.model.CacheEntity", locals[2]);
+    ((Map) namedQueryMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", locals[4]);
+    ((Map) namedQueryMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", locals[6]);
+    locals[8] = namedQueryMap;
+    locals[0] = new PanacheHibernateRecorder();
+    ((PanacheHibernateRecorder) locals[0]).setNamedQueryMap((Map) locals[8]);
   }
 }

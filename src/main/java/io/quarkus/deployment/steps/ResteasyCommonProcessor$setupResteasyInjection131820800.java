@@ -9,15 +9,15 @@ import io.quarkus.runtime.StartupTask;
  */
 public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
-    Object[] proxyLocal = new Object[1];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
+    Object[] locals = new Object[1];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[0] = new ResteasyInjectorFactoryRecorder();
-    Object setup = ((ResteasyInjectorFactoryRecorder) proxyLocal[0]).setup();
-    proxyContext.putValue("proxykey155", setup);
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[0] = new ResteasyInjectorFactoryRecorder();
+    Object setup = ((ResteasyInjectorFactoryRecorder) locals[0]).setup();
+    context.putValue("proxykey155", setup);
   }
 }

@@ -16,21 +16,21 @@ import java.util.function.Supplier;
  */
 public class ResteasyStandaloneBuildStep$boot176468913 implements StartupTask {
   @Override
-  public void deploy(StartupContext proxyContext) {
-    proxyContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
-    Object[] proxyLocal = new Object[4];
-    deploy_0(proxyContext, proxyLocal);
+  public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
+    Object[] locals = new Object[4];
+    deploy_0(context, locals);
   }
 
-  public void deploy_0(StartupContext proxyContext, Object[] proxyLocal) {
-    proxyLocal[1] = Config.HttpConfiguration;
-    proxyLocal[2] = new ResteasyVertxConfig();
-    Object vertxConfig = proxyLocal[2];
+  public void deploy_0(StartupContext context, Object[] locals) {
+    locals[1] = Config.HttpConfiguration;
+    locals[2] = new ResteasyVertxConfig();
+    Object vertxConfig = locals[2];
     ((ResteasyVertxConfig) vertxConfig).responseBufferSize = 8191;
-    proxyLocal[3] = vertxConfig;
-    proxyLocal[0] = new ResteasyStandaloneRecorder();
-    Object handler = ((ResteasyStandaloneRecorder) proxyLocal[0]).vertxRequestHandler((Supplier) proxyContext.getValue("proxykey64"),(Executor) proxyContext.getValue("proxykey61"),(HttpConfiguration) proxyLocal[1],(ResteasyVertxConfig) proxyLocal[3]);
-    proxyContext.putValue("proxykey158", handler);
-    ((ResteasyStandaloneRecorder) proxyLocal[0]).start((ShutdownContext) proxyContext.getValue("io.quarkus.runtime.ShutdownContext"),false);
+    locals[3] = vertxConfig;
+    locals[0] = new ResteasyStandaloneRecorder();
+    Object handler = ((ResteasyStandaloneRecorder) locals[0]).vertxRequestHandler((Supplier) context.getValue("proxykey64"),(Executor) context.getValue("proxykey61"),(HttpConfiguration) locals[1],(ResteasyVertxConfig) locals[3]);
+    context.putValue("proxykey158", handler);
+    ((ResteasyStandaloneRecorder) locals[0]).start((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),false);
   }
 }
