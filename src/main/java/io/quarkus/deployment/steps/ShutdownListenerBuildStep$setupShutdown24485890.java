@@ -23,10 +23,10 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         // 0 = recorder instance
         slots[3] = new ArrayList(2);
         slots[1] = new ShutdownReadinessListener();
-        slots[2] = (Object)slots[1];
-        ((Collection)slots[3]).add((Object)slots[2]);
-        ((Collection)slots[3]).add((Object)context.getValue("proxykey162"));
-        slots[4] = (Object)slots[3];
+        slots[2] = slots[1];
+        ((Collection)slots[3]).add(slots[2]);
+        ((Collection)slots[3]).add(context.getValue("proxykey162"));
+        slots[4] = slots[3];
         slots[5] = Config.ShutdownConfig;
         slots[0] = new ShutdownRecorder();
         ((ShutdownRecorder)slots[0]).setListeners((List)slots[4], (ShutdownConfig)slots[5]);
