@@ -53,10 +53,10 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
     Object scannedResourceClasses = locals[15];
     Object executionsApi = "org.kie.kogito.trusty.service.common.api.ExecutionsApiV1";
     ((Collection) scannedResourceClasses).add((String) executionsApi);
-    Object scannedResourceClasses2 = "org.kie.kogito.trusty.service.common.api.ExplainabilityApiV1";
-    ((Collection) scannedResourceClasses).add((String) scannedResourceClasses2);
-    Object scannedResourceClasses3 = "org.kie.kogito.trusty.service.common.api.DecisionsApiV1";
-    ((Collection) scannedResourceClasses).add((String) scannedResourceClasses3);
+    Object explainabilityApi = "org.kie.kogito.trusty.service.common.api.ExplainabilityApiV1";
+    ((Collection) scannedResourceClasses).add((String) explainabilityApi);
+    Object decisionsApi = "org.kie.kogito.trusty.service.common.api.DecisionsApiV1";
+    ((Collection) scannedResourceClasses).add((String) decisionsApi);
     locals[16] = scannedResourceClasses;
     Object scannedResourceClassesWithBuilder = new HashMap();
     locals[17] = scannedResourceClassesWithBuilder;
