@@ -25,7 +25,7 @@ import static org.kie.kogito.trusty.service.TrustyTestSupport.send;
 import static org.kie.kogito.trusty.service.TrustyTestSupport.traceEvent;
 
 /**
- * Jobs 6 to 8: data in through the broker, read back over HTTP.
+ * The executions, decisions and explainability APIs: data in through the broker, read back over HTTP.
  */
 @QuarkusIntegrationTest
 class ApiIT {

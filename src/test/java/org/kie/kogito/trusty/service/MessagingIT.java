@@ -26,7 +26,7 @@ import static org.kie.kogito.trusty.service.TrustyTestSupport.stored;
 import static org.kie.kogito.trusty.service.TrustyTestSupport.traceEvent;
 
 /**
- * Jobs 2 to 5: messages in through the broker, their effect in PostgreSQL or on the request topic.
+ * Messages in through the broker, their effect in PostgreSQL or on the request topic.
  */
 @QuarkusIntegrationTest
 class MessagingIT {

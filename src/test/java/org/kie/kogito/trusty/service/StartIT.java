@@ -10,7 +10,7 @@ import static org.hamcrest.Matchers.hasItems;
 import static org.hamcrest.Matchers.is;
 
 /**
- * Job 1: the runner jar starts healthy, with its database and messaging checks, and documents its API.
+ * The runner jar starts healthy, with its database and messaging checks, and documents its API.
  */
 @QuarkusIntegrationTest
 class StartIT {
